@@ -98,7 +98,7 @@ object ListPhoneNumbersRequest {
      * The null check in optionalFromNullable runs before the map, so the boxed Integer is never
      * unboxed from null.
      */
-    override val maxResults: Optional[primitives.ResultMax] = zio.aws.core.internal.optionalFromNullable(impl.maxResults()).map(value => value: primitives.ResultMax)
+    override val maxResults: Optional[primitives.ResultMax] = zio.aws.core.internal.optionalFromNullable(impl.maxResults()).map(value => primitives.ResultMax(value.intValue()))
     override val nextToken: Optional[String] = zio.aws.core.internal.optionalFromNullable(impl.nextToken()).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.chime.model.ListPhoneNumbersRequest): ListPhoneNumbersRequest.ReadOnly = new Wrapper(impl)

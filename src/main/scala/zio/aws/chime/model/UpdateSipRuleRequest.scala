@@ -63,7 +63,7 @@ object UpdateSipRuleRequest {
      * A null from the SDK becomes Absent, so an unset flag is never read as false.
      */
     override val disabled: Optional[primitives.NullableBoolean] =
-      optionalFromNullable(impl.disabled()).map(value => value: primitives.NullableBoolean)
+      optionalFromNullable(impl.disabled()).map(value => primitives.NullableBoolean(value.booleanValue()))
 
     override val targetApplications: Optional[List[SipRuleTargetApplication.ReadOnly]] =
       optionalFromNullable(impl.targetApplications())
@@ -108,12 +108,12 @@ final case class UpdateSipRuleRequest(
               .name(primitives.SipRuleName.unwrap(name))
           )
           .optionallyWith(disabled.map(value => value: java.lang.Boolean))(
-            _.disabled(_)
+            _.disabled
           )
       )
       .optionallyWith(
         targetApplications.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.targetApplications(_))
+      )(_.targetApplications)
       .build()
 
   /**

@@ -19,13 +19,13 @@ final case class ValidateE911AddressRequest(
     import ValidateE911AddressRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.chime.model.ValidateE911AddressRequest
       .builder()
-      .awsAccountId(awsAccountId.unwrap)
-      .streetNumber(streetNumber.unwrap)
-      .streetInfo(streetInfo.unwrap)
-      .city(city.unwrap)
-      .state(state.unwrap)
-      .country(country.unwrap)
-      .postalCode(postalCode.unwrap)
+      .awsAccountId(primitives.NonEmptyString.unwrap(awsAccountId))
+      .streetNumber(primitives.SensitiveNonEmptyString.unwrap(streetNumber))
+      .streetInfo(primitives.SensitiveNonEmptyString.unwrap(streetInfo))
+      .city(primitives.SensitiveNonEmptyString.unwrap(city))
+      .state(primitives.SensitiveNonEmptyString.unwrap(state))
+      .country(primitives.SensitiveNonEmptyString.unwrap(country))
+      .postalCode(primitives.SensitiveNonEmptyString.unwrap(postalCode))
       .build()
   }
 
