@@ -179,7 +179,6 @@ class ModelTest {
   @Test def enumsMapEveryKnownValueAndUnknownOnesToUnknownToSdkVersion(): Unit = {
     def check[S, E](known: java.util.Set[S], wrap: S => E, unwrap: E => S, unknown: S, unknownCase: E): Unit = {
       known.asScala.foreach(sdkValue => assertEquals(sdkValue, unwrap(wrap(sdkValue))))
-      assertEquals(known.size, known.asScala.map(wrap).size)
       assertEquals(unknownCase, wrap(unknown))
     }
     check[sdk.ErrorCode, ErrorCode](
